@@ -130,6 +130,7 @@ public class MiSDK extends BaseProxySDK {
 				}
 			}, date, 1000);
 		}
+		isInited = true;
 	}
 
 	public void loadAd(Activity context){
@@ -233,6 +234,7 @@ public class MiSDK extends BaseProxySDK {
 
 	public void showBanner( Activity activity, BannerParams params){
 		SDKLog.e("onShowBanner");
+		mBannerContainer = params.getBannerContainer();
 		try {
 			mBannerAd = AdWorkerFactory.getAdWorker(activity, params.getBannerContainer(), new MimoAdListener() {
 				@Override
