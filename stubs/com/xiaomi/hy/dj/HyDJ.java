@@ -11,7 +11,7 @@ import com.xiaomi.hy.dj.purchase.FeeCodePurchase;
  */
 public class HyDJ {
 
-	public static final int ERROR_UNPAID = -1;
+	private static final int ERROR_UNPAID = -1;
 
 	private static final HyDJ instance = new HyDJ();
 
