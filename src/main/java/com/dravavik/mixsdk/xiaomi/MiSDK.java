@@ -57,7 +57,7 @@ public class MiSDK extends BaseProxySDK {
 	static BannerParams sBannerParams;
 	static Activity scontext;
 
-	IAdWorker[] mIntWorker = new IAdWorker[20];
+	IAdWorker[] mIntWorker = new IAdWorker[21];
 
 	static String adRewardVideoToken;
 
@@ -115,16 +115,15 @@ public class MiSDK extends BaseProxySDK {
 		} else {
 			SDKLog.e("mimoSdk not ready");
 			Calendar calendar = Calendar.getInstance();
-			calendar.set(Calendar.HOUR_OF_DAY, 12);
-			calendar.set(Calendar.MINUTE, 0);
-			calendar.set(Calendar.SECOND, 0);
 			Date date = calendar.getTime(); //第一次执行定时任务的时间
-			new Timer().scheduleAtFixedRate(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
 					if (MimoSdk.isSdkReady() && !isInit) {
 						SDKLog.e("mimoSdk ready ready");
 						isInit = true;
+						timer.cancel();
 						loadAd(scontext);
 					}
 				}
@@ -148,7 +147,7 @@ public class MiSDK extends BaseProxySDK {
 
 	public void LoadinitInterstitialAd(Activity context){
 		SDKLog.e("load mIntWorker ad");
-		for(int i = 1; i < 20; i ++) {
+		for(int i = 1; i <= 20; i ++) {
 			if (Constants.INTERSTITIAL_POS_ID[i] != null && !"".equals(Constants.INTERSTITIAL_POS_ID[i])) {
 				try {
 					final int index = i;
@@ -174,6 +173,7 @@ public class MiSDK extends BaseProxySDK {
 							timer.schedule(new TimerTask() {
 								@Override
 								public void run() {
+									timer.cancel();
 									try {
 										mIntWorker[index].load(Constants.INTERSTITIAL_POS_ID[index]);
 									} catch (Exception e) {
@@ -234,7 +234,6 @@ public class MiSDK extends BaseProxySDK {
 
 	public void showBanner( Activity activity, BannerParams params){
 		SDKLog.e("onShowBanner");
-		mBannerContainer = params.getBannerContainer();
 		try {
 			mBannerAd = AdWorkerFactory.getAdWorker(activity, params.getBannerContainer(), new MimoAdListener() {
 				@Override
@@ -334,17 +333,20 @@ public class MiSDK extends BaseProxySDK {
 		} else {
 			SDKLog.e("mimoSdk float not ready");
 			Calendar calendar = Calendar.getInstance();
-			calendar.set(Calendar.HOUR_OF_DAY, 12);
-			calendar.set(Calendar.MINUTE, 0);
-			calendar.set(Calendar.SECOND, 0);
 			Date date = calendar.getTime(); //第一次执行定时任务的时间
-			new Timer().scheduleAtFixedRate(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
-					if (MimoSdk.isSdkReady() && !isInit) {
+					if (MimoSdk.isSdkReady()) {
 						SDKLog.e("mimoSdk float ready ready");
-						isInit = true;
-						showFloatAd(scontext);
+						timer.cancel();
+						ProxySDK.getInstance().runOnMainThread(new Runnable() {
+							@Override
+							public void run() {
+								showFloatAd(scontext);
+							}
+						});
 					}
 				}
 			}, date, 500);
@@ -353,22 +355,21 @@ public class MiSDK extends BaseProxySDK {
 
 	public void loadBanner(Activity activity,BannerParams params){
 		sBannerParams = params;
+		mBannerContainer = params.getBannerContainer();
 		if (MimoSdk.isSdkReady()) {
 			SDKLog.e("mimoSdk banner ready");
 			showBanner(activity,params);
 		} else {
 			SDKLog.e("mimoSdk banner not ready");
 			Calendar calendar = Calendar.getInstance();
-			calendar.set(Calendar.HOUR_OF_DAY, 12);
-			calendar.set(Calendar.MINUTE, 0);
-			calendar.set(Calendar.SECOND, 0);
 			Date date = calendar.getTime(); //第一次执行定时任务的时间
-			new Timer().scheduleAtFixedRate(new TimerTask() {
+			final Timer timer = new Timer();
+			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
-					if (MimoSdk.isSdkReady() && !isInit) {
+					if (MimoSdk.isSdkReady()) {
 						SDKLog.e("mimoSdk ready ready");
-						isInit = true;
+						timer.cancel();
 						showBanner(scontext,sBannerParams);
 					}
 				}

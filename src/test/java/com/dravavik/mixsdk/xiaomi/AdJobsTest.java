@@ -23,6 +23,7 @@ import com.dravavik.mixsdk.bean.FloatAdParams;
 import com.dravavik.mixsdk.bean.InterstitialParams;
 import com.dravavik.mixsdk.bean.RewardVideoParams;
 import com.dravavik.mixsdk.util.SaveTemplateUtil;
+import com.miui.zeus.mimo.sdk.MimoSdk;
 
 import org.cocos2dx.cpp.AppActivity;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -130,6 +132,36 @@ public class AdJobsTest {
       idle();
     }
     assertEquals(visibility, view.getVisibility());
+  }
+
+  /** While the ad SDK is not ready, init, banner and float ad each wait, and each runs once it is. */
+  @Test
+  public void adsWaitingForTheSdkAllRunWhenReady() throws Exception {
+    Field ready = MimoSdk.class.getDeclaredField("sReady");
+    ready.setAccessible(true);
+    ready.set(null, false);
+    AppActivity second = Robolectric.buildActivity(AppActivity.class).setup().get();
+    ViewGroup secondDecor = (ViewGroup) second.getWindow().getDecorView();
+    FrameLayout container = new FrameLayout(second);
+    secondDecor.addView(container);
+    BannerParams params = new BannerParams();
+    params.setBannerContainer(container);
+    ProxyBannerAd.getInstance().showBannerAd(params);
+    ProxyFloatAd.getInstance().showFloatAd(new FloatAdParams());
+    ProxyBannerAd.getInstance().hideBannerAd();
+    awaitVisibility(container, View.GONE);
+    ready.set(null, true);
+    for (int i = 0; i < 300 && (ads(container, "29225").isEmpty() || ads(secondDecor, "29230").isEmpty()
+        || ShadowLog.getLogsForTag("sdk").stream().filter(item -> item.msg.equals("load ad")).count() < 2); i++) {
+      Thread.sleep(10);
+      idle();
+    }
+    assertEquals(1, ads(container, "29225").size());
+    assertEquals(1, ads(secondDecor, "29230").size());
+    InterstitialParams interstitial = new InterstitialParams();
+    interstitial.setIndex(1);
+    ProxyInterstitialAd.getInstance().showInterstitialAd(interstitial);
+    assertEquals(1, ads(secondDecor, "29226").size());
   }
 
   @Test
