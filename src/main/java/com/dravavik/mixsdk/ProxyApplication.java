@@ -51,10 +51,9 @@ public class ProxyApplication extends Application{
      */
     public SDKConfigData getSDKConfigData() {
         //读取SDK配置文件
-        Map<String,Object> xgData = SDKTools.getSDKConfigData(this);
-        if (xgData != null) {
-            SDKConfigData data = new SDKConfigData(xgData);
-            return data;
+        Map<String,Object> configMap = SDKTools.getSDKConfigData(this);
+        if (configMap != null) {
+            return new SDKConfigData(configMap);
         }
         Log.e("tag", "config.properties文件缺失");
         return null;
@@ -88,8 +87,8 @@ public class ProxyApplication extends Application{
 	 */
 	private IApplicationListener initProxyApplication(){
 		// The class name comes from manifest meta-data. A missing or empty value means no proxy.
-		String pxoryName=SDKTools.getMetaData(this, PROXY_NAME);
-		if(pxoryName==null||SDKTools.isNullOrEmpty(pxoryName))
+		String proxyName=SDKTools.getMetaData(this, PROXY_NAME);
+		if(proxyName==null||SDKTools.isNullOrEmpty(proxyName))
 		{
 			return null;
 		}
@@ -97,7 +96,7 @@ public class ProxyApplication extends Application{
 		// Load failures are only printed and yield null, so startup continues without a proxy. The
 		// class needs an accessible no-argument constructor.
 		try {
-			Class mClass=Class.forName(pxoryName);
+			Class mClass=Class.forName(proxyName);
 			proxyApplication=(IApplicationListener) mClass.newInstance();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
