@@ -32,17 +32,17 @@ public abstract class ProxySplashActivity extends Activity {
 		if (splashComponent == null) {
 			onSplashStop();
 		} else {
-			if (splashComponent.isCusstomLayout()) {
-				String cusstomLayout = splashComponent.cusstomLayoutName(this);
+			if (splashComponent.isCustomLayout()) {
+				String customLayout = splashComponent.customLayoutName(this);
 				// An empty layout name skips the ad and starts the game immediately.
-				if (TextUtils.isEmpty(cusstomLayout)) {
+				if (TextUtils.isEmpty(customLayout)) {
 					onSplashStop();
 				    return ;
 				 }
 				SDKLog.e("splash loaded");
 				// The literal "null" keeps the default view but still fetches the ad.
-				if (!cusstomLayout.equals("null")) {
-					setContentView(NameConfig.getLayoutResources(ProxySplashActivity.this, cusstomLayout));
+				if (!customLayout.equals("null")) {
+					setContentView(NameConfig.getLayoutResources(ProxySplashActivity.this, customLayout));
 				}
 				splashComponent.fetchSplashAd(ProxySplashActivity.this);
 				delay2Main();
@@ -56,11 +56,11 @@ public abstract class ProxySplashActivity extends Activity {
 
 	private void delay2Main() {
 		// Polls every 200 ms until the component reports finished. The game starts only after
-		// isSplashFinifh returns true.
+		// isSplashFinish returns true.
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				if (splashComponent.isSplashFinifh()) {
+				if (splashComponent.isSplashFinish()) {
 					SDKLog.e("splash stop");
 					onSplashStop();
 				} else {

@@ -15,13 +15,13 @@ public abstract class ISplash {
 	}
 
 	/** 是否使用自定义布局拉取闪屏广告 */
-	public abstract boolean isCusstomLayout();
+	public abstract boolean isCustomLayout();
 
 	/** 自定义布局名, 空则直接进入游戏, "null" 则保留默认界面 */
-	public abstract String cusstomLayoutName(Activity context);
+	public abstract String customLayoutName(Activity context);
 
 	public abstract void fetchSplashAd(Activity context);
 
 	/** 为 true 时进入游戏 */
-	public abstract boolean isSplashFinifh();
+	public abstract boolean isSplashFinish();
 }

@@ -31,17 +31,17 @@ public class MiSplash extends ISplash {
     }
 
     @Override
-    public boolean isCusstomLayout() {
+    public boolean isCustomLayout() {
         return false;
     }
 
     @Override
-    public String cusstomLayoutName(Activity context) {
+    public String customLayoutName(Activity context) {
         return "activity_splash";
     }
 
     @Override
-    public boolean isSplashFinifh() {
+    public boolean isSplashFinish() {
         return mCanJump;
     }
 
