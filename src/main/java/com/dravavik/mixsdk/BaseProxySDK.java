@@ -95,20 +95,20 @@ public class BaseProxySDK {
 	}
 
 	/**
-	 * adFormat must be 0 to 20. Any other value throws ArrayIndexOutOfBoundsException.
+	 * index must be 0 to 20. Any other value throws ArrayIndexOutOfBoundsException.
 	 */
-	public String getAdInsterposid(int adFormat) {
-		return this.adInsterposid[adFormat];
+	public String getAdInsterposid(int index) {
+		return this.adInsterposid[index];
 	}
 	public String getAdBannerposid() {
 		return this.adBannerposid;
 	}
 
-	public String getAdRewardVideoposid(int adFormat) {
-		return this.adRewardVideoposid[adFormat];
+	public String getAdRewardVideoposid(int index) {
+		return this.adRewardVideoposid[index];
 	}
-	public String getFullScreenVideoposid(int adFormat) {
-		return this.adFullScreenposid[adFormat];
+	public String getFullScreenVideoposid(int index) {
+		return this.adFullScreenposid[index];
 	}
 
 	public String getAdFloatposid() {
