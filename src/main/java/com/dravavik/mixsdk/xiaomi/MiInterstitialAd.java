@@ -12,6 +12,6 @@ public class MiInterstitialAd implements IInterstitialAd {
 
 	@Override
 	public void showInterstitialAd(InterstitialParams params) {
-		MiSDK.getInstance().showInsterstitial(params);
+		MiSDK.getInstance().showInterstitial(params);
 	}
 }

@@ -39,8 +39,6 @@ import com.xiaomi.hy.dj.HyDJ;
 import com.xiaomi.hy.dj.PayResultCallback;
 import com.xiaomi.hy.dj.purchase.FeeCodePurchase;
 
-import java.util.Calendar;
-import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
@@ -57,7 +55,7 @@ public class MiSDK extends BaseProxySDK {
 	static BannerParams sBannerParams;
 	static Activity scontext;
 
-	IAdWorker[] mIntWorker = new IAdWorker[21];
+	IAdWorker[] mInterstitialWorkers = new IAdWorker[21];
 
 	static String adRewardVideoToken;
 
@@ -86,9 +84,7 @@ public class MiSDK extends BaseProxySDK {
 		scontext = context;
 		HyDJ.getInstance().onMainActivityCreate(context);
 		ProxySDK.getInstance().setActivityCallback(activityCallback);
-		String UMENG_APP_KEY = getUmeng_appkey();
-		String UMENG_APP_CHANNEL = getUmeng_appchannel();
-		UMConfigure.init(context,UMENG_APP_KEY,UMENG_APP_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE,null);
+		UMConfigure.init(context,getUmeng_appkey(),getUmeng_appchannel(), UMConfigure.DEVICE_TYPE_PHONE,null);
 		MobclickAgent.setScenarioType(context, MobclickAgent.EScenarioType.E_UM_GAME);
 		UMConfigure.setLogEnabled(true);
 		UMGameAgent.init(context);
@@ -114,8 +110,6 @@ public class MiSDK extends BaseProxySDK {
 			loadAd(scontext);
 		} else {
 			SDKLog.e("mimoSdk not ready");
-			Calendar calendar = Calendar.getInstance();
-			Date date = calendar.getTime(); //第一次执行定时任务的时间
 			final Timer timer = new Timer();
 			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
@@ -127,31 +121,31 @@ public class MiSDK extends BaseProxySDK {
 						loadAd(scontext);
 					}
 				}
-			}, date, 1000);
+			}, 0, 1000);
 		}
 		isInited = true;
 	}
 
 	public void loadAd(Activity context){
 		SDKLog.e("load ad");
-		LoadinitInterstitialAd(context);
-		LoadVideoAd(context);
+		loadInterstitialAds(context);
+		loadRewardVideoAds(context);
 	}
 
-	public void LoadVideoAd(Activity context){
+	public void loadRewardVideoAds(Activity context){
 		for(int i = 1; i < 20; i ++) {
 			if (Constants.REWARD_VIDEO_POS_ID[i] != null && !"".equals(Constants.REWARD_VIDEO_POS_ID[i])){
 			}
 		}
 	}
 
-	public void LoadinitInterstitialAd(Activity context){
-		SDKLog.e("load mIntWorker ad");
+	public void loadInterstitialAds(Activity context){
+		SDKLog.e("load mInterstitialWorkers ad");
 		for(int i = 1; i <= 20; i ++) {
 			if (Constants.INTERSTITIAL_POS_ID[i] != null && !"".equals(Constants.INTERSTITIAL_POS_ID[i])) {
 				try {
 					final int index = i;
-					mIntWorker[i] = AdWorkerFactory.getAdWorker(context, (ViewGroup) scontext.getWindow().getDecorView(), new MimoAdListener() {
+					mInterstitialWorkers[i] = AdWorkerFactory.getAdWorker(context, (ViewGroup) scontext.getWindow().getDecorView(), new MimoAdListener() {
 						@Override
 						public void onAdPresent() {
 							SDKLog.e("onAdPresent");
@@ -175,7 +169,7 @@ public class MiSDK extends BaseProxySDK {
 								public void run() {
 									timer.cancel();
 									try {
-										mIntWorker[index].load(Constants.INTERSTITIAL_POS_ID[index]);
+										mInterstitialWorkers[index].load(Constants.INTERSTITIAL_POS_ID[index]);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -193,7 +187,7 @@ public class MiSDK extends BaseProxySDK {
 							SDKLog.e("ad loaded");
 						}
 					}, AdType.AD_INTERSTITIAL);
-					mIntWorker[i].load(Constants.INTERSTITIAL_POS_ID[i]);
+					mInterstitialWorkers[i].load(Constants.INTERSTITIAL_POS_ID[i]);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -215,10 +209,10 @@ public class MiSDK extends BaseProxySDK {
 				@Override
 				public void run() {
 					try {
-						if (!mIntWorker[1].isReady()) {
-							mIntWorker[1].load(Constants.INTERSTITIAL_POS_ID[1]);
+						if (!mInterstitialWorkers[1].isReady()) {
+							mInterstitialWorkers[1].load(Constants.INTERSTITIAL_POS_ID[1]);
 						} else {
-							mIntWorker[1].show();
+							mInterstitialWorkers[1].show();
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -327,13 +321,10 @@ public class MiSDK extends BaseProxySDK {
 
 	public void loadFloatAd(Activity activity, FloatAdParams params){
 		if (MimoSdk.isSdkReady()) {
-			SDKLog.e("mimoSdk float" +
-					" ready");
+			SDKLog.e("mimoSdk float ready");
 			showFloatAd(activity);
 		} else {
 			SDKLog.e("mimoSdk float not ready");
-			Calendar calendar = Calendar.getInstance();
-			Date date = calendar.getTime(); //第一次执行定时任务的时间
 			final Timer timer = new Timer();
 			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
@@ -349,7 +340,7 @@ public class MiSDK extends BaseProxySDK {
 						});
 					}
 				}
-			}, date, 500);
+			}, 0, 500);
 		}
 	}
 
@@ -361,8 +352,6 @@ public class MiSDK extends BaseProxySDK {
 			showBanner(activity,params);
 		} else {
 			SDKLog.e("mimoSdk banner not ready");
-			Calendar calendar = Calendar.getInstance();
-			Date date = calendar.getTime(); //第一次执行定时任务的时间
 			final Timer timer = new Timer();
 			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
@@ -373,18 +362,18 @@ public class MiSDK extends BaseProxySDK {
 						showBanner(scontext,sBannerParams);
 					}
 				}
-			}, date, 500);
+			}, 0, 500);
 		}
 	}
 
 	// runnables toggling banner visibility
-	static Runnable hideBanner = new Runnable() {
+	static Runnable hideBannerTask = new Runnable() {
 		public void run() {
 			mBannerContainer.setVisibility(View.GONE);
 		}
 	};
 
-	static Runnable showBanner = new Runnable() {
+	static Runnable resumeBannerTask = new Runnable() {
 		public void run() {
 			mBannerContainer.setVisibility(View.VISIBLE);
 		}
@@ -396,7 +385,7 @@ public class MiSDK extends BaseProxySDK {
 		new Thread() {
 			@Override
 			public void run() {
-				handler.post(showBanner);
+				handler.post(resumeBannerTask);
 			}
 		}.start();
 	}
@@ -407,21 +396,21 @@ public class MiSDK extends BaseProxySDK {
 		new Thread() {
 			@Override
 			public void run() {
-				handler.post(hideBanner);
+				handler.post(hideBannerTask);
 			}
 		}.start();
 	}
 
-	public void showInsterstitial(final InterstitialParams params) {
+	public void showInterstitial(final InterstitialParams params) {
 		final int index = params.getIndex();
 		scontext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				try {
-					if (!mIntWorker[index].isReady()) {
-						mIntWorker[index].load(Constants.INTERSTITIAL_POS_ID[index]);
+					if (!mInterstitialWorkers[index].isReady()) {
+						mInterstitialWorkers[index].load(Constants.INTERSTITIAL_POS_ID[index]);
 					} else {
-						mIntWorker[index].show();
+						mInterstitialWorkers[index].show();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -471,7 +460,7 @@ public class MiSDK extends BaseProxySDK {
 				HyDJ.getInstance().aliPay(context, codePurchase, new PayResultCallback() {
 					@Override
 					public void onSuccess(String orderID) {
-						UMGameAgent.pay(Double.valueOf(payParams.getPrice()/100.0), 1, 2);
+						UMGameAgent.pay(payParams.getPrice()/100.0, 1, 2);
 						ProxySDK.getInstance().onCallBack(120, payParams.getExtension() );
 					}
 
@@ -489,7 +478,7 @@ public class MiSDK extends BaseProxySDK {
 				HyDJ.getInstance().wxPay(context, codePurchase, new PayResultCallback() {
 					@Override
 					public void onSuccess(String orderID) {
-						UMGameAgent.pay(Double.valueOf(payParams.getPrice()/100.0), 1, 2);
+						UMGameAgent.pay(payParams.getPrice()/100.0, 1, 2);
 						ProxySDK.getInstance().onCallBack(120, payParams.getExtension() );
 					}
 
