@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1-4 and 12: the app started from its manifest and launcher, as a player starts it. */
+/** The app started from its manifest and launcher, as a player starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 9 and 10: pay through the choice dialog, and exit. */
+/** Pay through the choice dialog, and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class PayExitTest {
 

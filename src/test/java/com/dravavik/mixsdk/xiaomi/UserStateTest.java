@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11, alone in its class: surefire gives it a new JVM, so the SDK starts uninitialised. */
+/** User state, alone in its class: surefire gives it a new JVM, so the SDK starts uninitialised. */
 @RunWith(RobolectricTestRunner.class)
 public class UserStateTest {
 

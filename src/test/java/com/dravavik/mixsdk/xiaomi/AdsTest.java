@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5-8 and 13: the ads, on the position ids of config.properties. */
+/** The ads, on the position ids of config.properties. */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdsTest {
 
   private final List<Object> calls = new ArrayList<>();
   private AppActivity game;
